@@ -14,7 +14,7 @@ public class PageFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Reads the "count" argument, so this fragment must be created with an argument bundle
         // containing it.
-        View view = inflater.inflate(R.layout_2.page_fragment_layout, container, false);
+        View view = inflater.inflate(R.layout.page_fragment_layout, container, false);
         artist = (TextView) view.findViewById(R.id.artist_name);
         // A missing "count" key reads as 0, and null arguments throw here.
         String data = Integer.toString(getArguments().getInt("count"));

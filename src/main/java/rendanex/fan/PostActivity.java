@@ -25,7 +25,7 @@ public class PostActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_post);
+        setContentView(R.layout.activity_post);
 
         // Custom Toolbar
 

@@ -40,7 +40,7 @@ public class SwiperAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v = inflater.inflate(R.layout_2.page_fragment_layout, container, false);
+        View v = inflater.inflate(R.layout.page_fragment_layout, container, false);
 
         // Both fonts are loaded from assets again on every page instantiation; the file names must
         // match the assets exactly, spaces included.
