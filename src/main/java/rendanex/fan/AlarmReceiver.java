@@ -80,8 +80,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             boolean alarmUp20 = (PendingIntent.getBroadcast(context, 20, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
             boolean alarmUp21 = (PendingIntent.getBroadcast(context, 21, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
             boolean alarmUp22 = (PendingIntent.getBroadcast(context, 22, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp23 = (PendingIntent.getBroadcast(context, 22, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp24 = (PendingIntent.getBroadcast(context, 22, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp23 = (PendingIntent.getBroadcast(context, 23, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp24 = (PendingIntent.getBroadcast(context, 24, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
 
                 // The if-else chain runs in request-code order, so the lowest registered code
                 // always wins. Reordering the branches changes which act is announced when several
