@@ -97,8 +97,8 @@ public class SwiperAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Only invalidates the container and never removes the page view, so views added in
-        // instantiateItem stay attached after the pager discards them.
-        container.invalidate();
+        // Removes the page view that instantiateItem added, so a page the pager discards no
+        // longer stays attached to the container.
+        container.removeView((View) object);
     }
 }
