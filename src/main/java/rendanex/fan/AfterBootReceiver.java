@@ -126,13 +126,13 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 1);
                 // FLAG_UPDATE_CURRENT reuses an existing PendingIntent for this code instead of
                 // creating a second one, so running this receiver again does not stack duplicate
                 // alarms.
                 pendingIntent = PendingIntent.getBroadcast(context, 1, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
-                // getInstance() starts from the current moment in the default time zone. Seconds
-                // and milliseconds are never overwritten, so the trigger time keeps the seconds of
-                // "now" (for example 04:00:37.512).
+                // getInstance() starts from the current moment in the default time zone. Every field
+                // down to the millisecond is overwritten, so the alarm fires on the minute.
                 cal = Calendar.getInstance();
 
                 // MONTH is zero-based, so use the OCTOBER constant rather than the number 10.
@@ -141,12 +141,14 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 5);
                 cal.set(Calendar.HOUR_OF_DAY, 4);
                 cal.set(Calendar.MINUTE, 0);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 // A second, separate instance holds the real current time for the comparison. cal
                 // has already been changed, so it cannot serve for this.
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -156,6 +158,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 2);
                 pendingIntent = PendingIntent.getBroadcast(context, 2, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -164,10 +167,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 5);
                 cal.set(Calendar.HOUR_OF_DAY, 2);
                 cal.set(Calendar.MINUTE, 30);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -177,6 +182,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 3);
                 pendingIntent = PendingIntent.getBroadcast(context, 3, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -185,10 +191,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 4);
                 cal.set(Calendar.HOUR_OF_DAY, 23);
                 cal.set(Calendar.MINUTE, 30);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -197,6 +205,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 4);
                 pendingIntent = PendingIntent.getBroadcast(context, 4, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -205,10 +214,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 5);
                 cal.set(Calendar.HOUR_OF_DAY, 1);
                 cal.set(Calendar.MINUTE, 0);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -217,6 +228,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 5);
                 pendingIntent = PendingIntent.getBroadcast(context, 5, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -225,10 +237,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 5);
                 cal.set(Calendar.HOUR_OF_DAY, 23);
                 cal.set(Calendar.MINUTE, 0);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -237,6 +251,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 6);
                 pendingIntent = PendingIntent.getBroadcast(context, 6, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -245,10 +260,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 5);
                 cal.set(Calendar.HOUR_OF_DAY, 23);
                 cal.set(Calendar.MINUTE, 40);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -258,6 +275,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 7);
                 pendingIntent = PendingIntent.getBroadcast(context, 7, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -266,10 +284,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 6);
                 cal.set(Calendar.HOUR_OF_DAY, 0);
                 cal.set(Calendar.MINUTE, 30);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -278,6 +298,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 8);
                 pendingIntent = PendingIntent.getBroadcast(context, 8, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -286,10 +307,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 6);
                 cal.set(Calendar.HOUR_OF_DAY, 3);
                 cal.set(Calendar.MINUTE, 0);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -298,6 +321,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 9);
                 pendingIntent = PendingIntent.getBroadcast(context, 9, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -306,10 +330,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 6);
                 cal.set(Calendar.HOUR_OF_DAY, 4);
                 cal.set(Calendar.MINUTE, 30);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -318,6 +344,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 10);
                 pendingIntent = PendingIntent.getBroadcast(context, 10, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -326,10 +353,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 6);
                 cal.set(Calendar.HOUR_OF_DAY, 1);
                 cal.set(Calendar.MINUTE, 30);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -338,6 +367,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 11);
                 pendingIntent = PendingIntent.getBroadcast(context, 11, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -346,10 +376,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 7);
                 cal.set(Calendar.HOUR_OF_DAY, 4);
                 cal.set(Calendar.MINUTE, 0);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -358,6 +390,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 12);
                 pendingIntent = PendingIntent.getBroadcast(context, 12, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -366,10 +399,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 7);
                 cal.set(Calendar.HOUR_OF_DAY, 5);
                 cal.set(Calendar.MINUTE, 0);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -378,6 +413,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 13);
                 pendingIntent = PendingIntent.getBroadcast(context, 13, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -386,10 +422,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 7);
                 cal.set(Calendar.HOUR_OF_DAY, 2);
                 cal.set(Calendar.MINUTE, 30);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -398,6 +436,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 14);
                 pendingIntent = PendingIntent.getBroadcast(context, 14, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -406,10 +445,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 7);
                 cal.set(Calendar.HOUR_OF_DAY, 1);
                 cal.set(Calendar.MINUTE, 0);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -418,6 +459,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 15);
                 pendingIntent = PendingIntent.getBroadcast(context, 15, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -426,10 +468,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 8);
                 cal.set(Calendar.HOUR_OF_DAY, 4);
                 cal.set(Calendar.MINUTE, 30);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -438,6 +482,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 16);
                 pendingIntent = PendingIntent.getBroadcast(context, 16, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -446,10 +491,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 7);
                 cal.set(Calendar.HOUR_OF_DAY, 23);
                 cal.set(Calendar.MINUTE, 30);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -458,6 +505,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 17);
                 pendingIntent = PendingIntent.getBroadcast(context, 17, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -466,10 +514,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 8);
                 cal.set(Calendar.HOUR_OF_DAY, 2);
                 cal.set(Calendar.MINUTE, 30);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -478,6 +528,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 18);
                 pendingIntent = PendingIntent.getBroadcast(context, 18, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -486,10 +537,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 8);
                 cal.set(Calendar.HOUR_OF_DAY, 1);
                 cal.set(Calendar.MINUTE, 30);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -498,6 +551,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 19);
                 pendingIntent = PendingIntent.getBroadcast(context, 19, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -506,10 +560,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 9);
                 cal.set(Calendar.HOUR_OF_DAY, 4);
                 cal.set(Calendar.MINUTE, 30);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -518,6 +574,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 20);
                 pendingIntent = PendingIntent.getBroadcast(context, 20, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -526,10 +583,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 8);
                 cal.set(Calendar.HOUR_OF_DAY, 23);
                 cal.set(Calendar.MINUTE, 30);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -538,6 +597,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 21);
                 pendingIntent = PendingIntent.getBroadcast(context, 21, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -546,10 +606,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 9);
                 cal.set(Calendar.HOUR_OF_DAY, 2);
                 cal.set(Calendar.MINUTE, 30);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -558,6 +620,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 22);
                 pendingIntent = PendingIntent.getBroadcast(context, 22, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -566,10 +629,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 9);
                 cal.set(Calendar.HOUR_OF_DAY, 1);
                 cal.set(Calendar.MINUTE, 0);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -579,6 +644,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 23);
                 pendingIntent = PendingIntent.getBroadcast(context, 23, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -587,10 +653,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 30);
                 cal.set(Calendar.HOUR_OF_DAY, 23);
                 cal.set(Calendar.MINUTE, 36);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 
@@ -600,6 +668,7 @@ public class AfterBootReceiver extends BroadcastReceiver {
 
                 alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 intent1 = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                intent1.putExtra("slot", 24);
                 pendingIntent = PendingIntent.getBroadcast(context, 24, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 cal = Calendar.getInstance();
 
@@ -608,10 +677,12 @@ public class AfterBootReceiver extends BroadcastReceiver {
                 cal.set(Calendar.DATE, 30);
                 cal.set(Calendar.HOUR_OF_DAY, 23);
                 cal.set(Calendar.MINUTE, 36);
+                cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
 
                 currDateCal = Calendar.getInstance();
 
-                if ((currDateCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) || (currDateCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR)) || (currDateCal.get(Calendar.DATE) < cal.get(Calendar.DATE)) || (currDateCal.get(Calendar.HOUR_OF_DAY) < cal.get(Calendar.HOUR_OF_DAY)) || (currDateCal.get(Calendar.MINUTE) < cal.get(Calendar.MINUTE)))
+                if (currDateCal.before(cal))
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
 

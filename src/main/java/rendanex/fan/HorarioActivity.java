@@ -276,17 +276,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            // The state is stored as on before the alarm is attempted. If the
-                            // check below fails, the file still says on while the icon stays at
-                            // 0.5 until the page is rebuilt.
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 1);
                             // FLAG_UPDATE_CURRENT reuses any existing intent for request code 1. A
                             // second setExact with it replaces the earlier alarm rather than
                             // adding another.
@@ -295,9 +287,8 @@ public class HorarioActivity extends AppCompatActivity {
 
 
 
-                            // The target starts from the current instant. Only month, year, day,
-                            // hour and minute are overwritten; seconds and milliseconds are kept
-                            // from now.
+                            // The target starts from the current instant. Every field down to the
+                            // millisecond is overwritten, so the alarm fires on the minute.
                             Calendar alarme = Calendar.getInstance();
                             // Calendar months count from 0, so 9 is the tenth month.
                             alarme.set(Calendar.MONTH,9);
@@ -306,17 +297,24 @@ public class HorarioActivity extends AppCompatActivity {
                             // HOUR_OF_DAY uses the 24-hour clock, 0..23.
                             alarme.set(Calendar.HOUR_OF_DAY,4);
                             alarme.set(Calendar.MINUTE,00);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             // Taken after the target is built, so both readings use the same time
                             // zone and locale from getInstance.
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
 
                                 // RTC_WAKEUP wakes the device at wall-clock time; setExact asks
-                                // for the exact instant instead of a batched one. The icon only
-                                // turns fully opaque once the alarm has been handed over.
+                                // for the exact instant instead of a batched one. The state is
+                                // stored as on, and the icon turns fully opaque, only once the
+                                // alarm has been handed over; a failed check leaves the slot off.
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i1.setAlpha(1.0f);
                             }
                         }
@@ -344,14 +342,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test2",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 2);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 2, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -363,11 +356,17 @@ public class HorarioActivity extends AppCompatActivity {
                             // 24-hour clock: 2 and 30 give 02:30 on the given day.
                             alarme.set(Calendar.HOUR_OF_DAY,2);
                             alarme.set(Calendar.MINUTE,30);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test2",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i2.setAlpha(1.0f);
                             }
                         }
@@ -395,14 +394,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test3",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 3);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 3, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -414,11 +408,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,4);
                             alarme.set(Calendar.HOUR_OF_DAY,23);
                             alarme.set(Calendar.MINUTE,30);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test3",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i3.setAlpha(1.0f);
                             }
                         }
@@ -445,14 +445,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test4",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 4);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 4, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -464,11 +459,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,5);
                             alarme.set(Calendar.HOUR_OF_DAY,1);
                             alarme.set(Calendar.MINUTE,00);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test4",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i4.setAlpha(1.0f);
                             }
                         }
@@ -594,14 +595,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test5",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 5);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 5, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -612,11 +608,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,5);
                             alarme.set(Calendar.HOUR_OF_DAY,23);
                             alarme.set(Calendar.MINUTE,00);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test5",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i5.setAlpha(1.0f);
                             }
                         }
@@ -644,14 +646,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test6",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 6);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 6, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -662,11 +659,17 @@ public class HorarioActivity extends AppCompatActivity {
                             // 23 and 40 give 23:40 on day 5 of the tenth month.
                             alarme.set(Calendar.HOUR_OF_DAY,23);
                             alarme.set(Calendar.MINUTE,40);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test6",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i6.setAlpha(1.0f);
                             }
 
@@ -697,14 +700,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test7",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 7);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 7, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -717,11 +715,17 @@ public class HorarioActivity extends AppCompatActivity {
                             // calendar day (day 6).
                             alarme.set(Calendar.HOUR_OF_DAY,00);
                             alarme.set(Calendar.MINUTE,30);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test7",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i7.setAlpha(1.0f);
                             }
                         }
@@ -751,14 +755,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test8",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 8);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 8, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -769,11 +768,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,6);
                             alarme.set(Calendar.HOUR_OF_DAY,3);
                             alarme.set(Calendar.MINUTE,00);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test8",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i8.setAlpha(1.0f);
                             }
                         }
@@ -802,14 +807,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test9",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 9);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 9, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -820,11 +820,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,6);
                             alarme.set(Calendar.HOUR_OF_DAY,4);
                             alarme.set(Calendar.MINUTE,30);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test9",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i9.setAlpha(1.0f);
                             }
                         }
@@ -856,14 +862,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test10",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 10);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 10, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -876,11 +877,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,6);
                             alarme.set(Calendar.HOUR_OF_DAY,1);
                             alarme.set(Calendar.MINUTE,30);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test10",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i10.setAlpha(1.0f);
                             }
                         }
@@ -976,14 +983,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test11",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 11);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 11, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -995,11 +997,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,7);
                             alarme.set(Calendar.HOUR_OF_DAY,4);
                             alarme.set(Calendar.MINUTE,00);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test11",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i11.setAlpha(1.0f);
                             }
                         }
@@ -1027,14 +1035,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test12",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 12);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 12, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -1046,11 +1049,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,7);
                             alarme.set(Calendar.HOUR_OF_DAY,5);
                             alarme.set(Calendar.MINUTE,00);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test12",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i12.setAlpha(1.0f);
                             }
                         }
@@ -1079,14 +1088,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test13",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 13);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 13, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -1097,11 +1101,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,7);
                             alarme.set(Calendar.HOUR_OF_DAY,2);
                             alarme.set(Calendar.MINUTE,30);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test13",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i13.setAlpha(1.0f);
                             }
                         }
@@ -1130,14 +1140,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test14",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 14);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 14, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -1149,11 +1154,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,7);
                             alarme.set(Calendar.HOUR_OF_DAY,1);
                             alarme.set(Calendar.MINUTE,00);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test14",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i14.setAlpha(1.0f);
                             }
                         }
@@ -1248,14 +1259,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test15",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 15);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 15, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -1267,11 +1273,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,8);
                             alarme.set(Calendar.HOUR_OF_DAY,4);
                             alarme.set(Calendar.MINUTE,30);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test15",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i15.setAlpha(1.0f);
                             }
                         }
@@ -1299,14 +1311,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test16",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 16);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 16, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -1319,11 +1326,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,7);
                             alarme.set(Calendar.HOUR_OF_DAY,23);
                             alarme.set(Calendar.MINUTE,30);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test16",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i16.setAlpha(1.0f);
                             }
                         }
@@ -1352,14 +1365,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test17",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 17);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 17, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -1371,11 +1379,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,8);
                             alarme.set(Calendar.HOUR_OF_DAY,2);
                             alarme.set(Calendar.MINUTE,30);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test17",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i17.setAlpha(1.0f);
                             }
                         }
@@ -1404,14 +1418,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test18",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 18);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 18, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -1423,11 +1432,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,8);
                             alarme.set(Calendar.HOUR_OF_DAY,1);
                             alarme.set(Calendar.MINUTE,30);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test18",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i18.setAlpha(1.0f);
                             }
                         }
@@ -1528,14 +1543,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test19",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 19);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 19, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -1547,11 +1557,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,9);
                             alarme.set(Calendar.HOUR_OF_DAY,4);
                             alarme.set(Calendar.MINUTE,30);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test19",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i19.setAlpha(1.0f);
                             }
                         }
@@ -1581,14 +1597,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test20",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 20);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 20, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -1601,11 +1612,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,8);
                             alarme.set(Calendar.HOUR_OF_DAY,23);
                             alarme.set(Calendar.MINUTE,30);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test20",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i20.setAlpha(1.0f);
                             }
 
@@ -1636,14 +1653,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test21",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 21);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 21, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -1655,11 +1667,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,9);
                             alarme.set(Calendar.HOUR_OF_DAY,2);
                             alarme.set(Calendar.MINUTE,30);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test21",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i21.setAlpha(1.0f);
                             }
                         }
@@ -1689,14 +1707,9 @@ public class HorarioActivity extends AppCompatActivity {
 
                         } else {
 
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test22",0).edit();
-                            editor.clear();
-                            editor.putString("active", "1");
-                            editor.commit();
-
-
                             AlarmManager am = (AlarmManager)getActivity().getSystemService(ALARM_SERVICE);
                             Intent intentDisplayNotification = new Intent("android.media.action.DISPLAY_NOTIFICATION");
+                            intentDisplayNotification.putExtra("slot", 22);
                             PendingIntent pendingIntentDisplayNotification = PendingIntent.getBroadcast(getActivity(), 22, intentDisplayNotification, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -1708,11 +1721,17 @@ public class HorarioActivity extends AppCompatActivity {
                             alarme.set(Calendar.DAY_OF_MONTH,9);
                             alarme.set(Calendar.HOUR_OF_DAY,1);
                             alarme.set(Calendar.MINUTE,00);
+                            alarme.set(Calendar.SECOND, 0);
+                            alarme.set(Calendar.MILLISECOND, 0);
 
                             Calendar agora = Calendar.getInstance();
 
-                            if (agora.get(Calendar.MONTH) < alarme.get(Calendar.MONTH) || agora.get(Calendar.YEAR) < alarme.get(Calendar.YEAR) || agora.get(Calendar.DAY_OF_MONTH) < alarme.get(Calendar.DAY_OF_MONTH) || agora.get(Calendar.HOUR_OF_DAY) < alarme.get(Calendar.HOUR_OF_DAY) || agora.get(Calendar.MINUTE) < alarme.get(Calendar.MINUTE)) {
+                            if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test22",0).edit();
+                                editor.clear();
+                                editor.putString("active", "1");
+                                editor.commit();
                                 i22.setAlpha(1.0f);
                             }
                         }

@@ -1,37 +1,31 @@
 package rendanex.fan;
 
-import java.util.Calendar;
-import java.util.SimpleTimeZone;
-import java.util.TimeZone;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
 
-import static org.junit.Assert.assertEquals;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 /**
- * Sets the default time zone so that the local time of day is the one given: the code's 2016 date
- * check compares the hour and the minute of now, so this makes its outcome certain at any hour.
+ * Stops the clock that the code reads through Calendar.getInstance() at a given local time, so that
+ * the schedule's date checks, which compare now with October 2016, have a certain outcome.
  */
 final class LocalClock {
 
-    private static final long DAY = 24 * 60 * 60 * 1000L;
-    private static final TimeZone ORIGINAL = TimeZone.getDefault();
+    private static MockedStatic<Calendar> clock;
 
-    static void set(int hour, int minute) {
-        long sinceMidnight = System.currentTimeMillis() % DAY;
-        TimeZone.setDefault(new SimpleTimeZone((int) ((hour * 60L + minute) * 60000L - sinceMidnight), "local"));
+    /** month counts from 0, as Calendar's does. */
+    static void set(int year, int month, int day, int hour, int minute) {
+        restore();
+        Calendar now = new GregorianCalendar(year, month, day, hour, minute);
+        clock = Mockito.mockStatic(Calendar.class, Mockito.CALLS_REAL_METHODS);
+        clock.when(Calendar::getInstance).thenAnswer(invocation -> now.clone());
     }
 
     static void restore() {
-        TimeZone.setDefault(ORIGINAL);
-    }
-
-    /** Asserts that a slot's alarm is at its 2016 time, in the local time of the default time zone. */
-    static void assertOctober2016(long millis, int day, int hour, int minute) {
-        Calendar at = Calendar.getInstance();
-        at.setTimeInMillis(millis);
-        assertEquals(2016, at.get(Calendar.YEAR));
-        assertEquals(Calendar.OCTOBER, at.get(Calendar.MONTH));
-        assertEquals(day, at.get(Calendar.DAY_OF_MONTH));
-        assertEquals(hour, at.get(Calendar.HOUR_OF_DAY));
-        assertEquals(minute, at.get(Calendar.MINUTE));
+        if (clock != null) {
+            clock.close();
+            clock = null;
+        }
     }
 }

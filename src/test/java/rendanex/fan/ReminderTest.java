@@ -18,6 +18,9 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +35,7 @@ public class ReminderTest {
 
     @Before
     public void setClock() {
-        LocalClock.set(0, 1);
+        LocalClock.set(2016, Calendar.OCTOBER, 1, 12, 0);
     }
 
     @After
@@ -98,27 +101,28 @@ public class ReminderTest {
     }
 
     @Test
-    public void withSeveralSlotsRegisteredTheLowestIsShown() {
+    public void eachAlarmShowsItsOwnActWhileOthersAreSet() {
         notificationsOn();
         tapToggles(R.id.i4, R.id.i2);
         fire(alarmOfSlot(4));
 
-        assertEquals("Tom Enzy está quase a começar!", shownText());
+        assertEquals("Capitão Fausto estão quase a começar!", shownText());
     }
 
     @Test
-    public void bootSetsTheAlarmOfEachActiveSlotAgain() {
+    public void bootSetsAgainTheAlarmOfEachActiveSlotStillAhead() {
         notificationsOn();
+        // An hour past midnight on October 6th: slot 5 (the 5th at 23:00) is over, slot 12 (the 7th at 05:00) is ahead.
+        LocalClock.set(2016, Calendar.OCTOBER, 6, 1, 0);
         context.getSharedPreferences("test5", 0).edit().putString("active", "1").commit();
         context.getSharedPreferences("test12", 0).edit().putString("active", "1").commit();
         boot();
 
-        assertEquals(2, alarms.getScheduledAlarms().size());
-        ScheduledAlarm alarm = alarmOfSlot(5);
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        ScheduledAlarm alarm = alarmOfSlot(12);
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
         assertEquals(ShadowAlarmManager.WINDOW_EXACT, alarm.getWindowLengthMs());
-        LocalClock.assertOctober2016(alarm.triggerAtTime, 5, 23, 0);
-        alarmOfSlot(12);
+        assertEquals(new GregorianCalendar(2016, Calendar.OCTOBER, 7, 5, 0).getTimeInMillis(), alarm.triggerAtTime);
     }
 
     @Test

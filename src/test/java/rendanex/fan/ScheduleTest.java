@@ -21,11 +21,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The schedule: its days, its acts, and the reminder toggle of each act. */
@@ -91,7 +91,7 @@ public class ScheduleTest {
 
     @Test
     public void tappingAFadedToggleSetsTheSlotsExactAlarm() {
-        LocalClock.set(0, 1);
+        LocalClock.set(2016, Calendar.OCTOBER, 1, 12, 0);
         ImageView i2 = (ImageView) Robolectric.buildActivity(HorarioActivity.class).setup().get().findViewById(R.id.i2);
         i2.performClick();
 
@@ -103,12 +103,12 @@ public class ScheduleTest {
         assertEquals(ShadowAlarmManager.WINDOW_EXACT, alarm.getWindowLengthMs());
         assertEquals(2, shadowOf(alarm.operation).getRequestCode());
         assertEquals("android.media.action.DISPLAY_NOTIFICATION", shadowOf(alarm.operation).getSavedIntent().getAction());
-        LocalClock.assertOctober2016(alarm.triggerAtTime, 5, 2, 30);
+        assertEquals(new GregorianCalendar(2016, Calendar.OCTOBER, 5, 2, 30).getTimeInMillis(), alarm.triggerAtTime);
     }
 
     @Test
     public void tappingAnOpaqueToggleClearsTheSlotAndCancelsItsAlarm() {
-        LocalClock.set(0, 1);
+        LocalClock.set(2016, Calendar.OCTOBER, 1, 12, 0);
         ImageView i2 = (ImageView) Robolectric.buildActivity(HorarioActivity.class).setup().get().findViewById(R.id.i2);
         i2.performClick();
         i2.performClick();
@@ -120,17 +120,14 @@ public class ScheduleTest {
     }
 
     @Test
-    public void whenTheDateCheckFailsTheStateIsStoredButNoAlarmIsSet() {
-        LocalClock.set(23, 58);
-        Calendar now = Calendar.getInstance();
-        // Slot 3 is at 23:30 on October 4th: the check can only fail on or after that day of a month from October on.
-        assumeTrue(now.get(Calendar.MONTH) >= Calendar.OCTOBER && now.get(Calendar.DAY_OF_MONTH) >= 4);
+    public void aTapAfterTheActHasBegunStoresNothingAndSetsNoAlarm() {
+        // Slot 2 is at 02:30 on October 5th: forty minutes later its minute is still below the act's.
+        LocalClock.set(2016, Calendar.OCTOBER, 5, 3, 10);
+        ImageView i2 = (ImageView) Robolectric.buildActivity(HorarioActivity.class).setup().get().findViewById(R.id.i2);
+        i2.performClick();
 
-        ImageView i3 = (ImageView) Robolectric.buildActivity(HorarioActivity.class).setup().get().findViewById(R.id.i3);
-        i3.performClick();
-
-        assertEquals("1", slot("test3").getString("active", null));
+        assertTrue(slot("test2").getAll().isEmpty());
         assertTrue(alarms.getScheduledAlarms().isEmpty());
-        assertEquals(0.5f, i3.getAlpha(), 0);
+        assertEquals(0.5f, i2.getAlpha(), 0);
     }
 }
