@@ -51,35 +51,36 @@ public class AlarmReceiver extends BroadcastReceiver {
             // One builder is shared by every branch below, but only one branch runs per broadcast,
             // so settings never carry over between acts.
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+            // The received intent's "slot" extra names the act whose alarm fired.
+            int slot = intent.getIntExtra("slot", 0);
             // Each pending broadcast request code corresponds to one scheduled act
-            boolean alarmUp = intent.getIntExtra("slot", 0) == 1 && (PendingIntent.getBroadcast(context, 1, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            // The received intent's "slot" extra names the act whose alarm fired. FLAG_NO_CREATE
-            // returns null instead of creating a PendingIntent, so each check also asks whether a
-            // broadcast with this action and request code is still registered.
-            boolean alarmUp2 = intent.getIntExtra("slot", 0) == 2 && (PendingIntent.getBroadcast(context, 2, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp = slot == 1 && (PendingIntent.getBroadcast(context, 1, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            // FLAG_NO_CREATE returns null instead of creating a PendingIntent, so each check also
+            // asks whether a broadcast with this action and request code is still registered.
+            boolean alarmUp2 = slot == 2 && (PendingIntent.getBroadcast(context, 2, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
             // Only the slot that fired can be true, even when several alarms are registered.
-            boolean alarmUp3 = intent.getIntExtra("slot", 0) == 3 && (PendingIntent.getBroadcast(context, 3, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp4 = intent.getIntExtra("slot", 0) == 4 && (PendingIntent.getBroadcast(context, 4, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp5 = intent.getIntExtra("slot", 0) == 5 && (PendingIntent.getBroadcast(context, 5, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp6 = intent.getIntExtra("slot", 0) == 6 && (PendingIntent.getBroadcast(context, 6, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp7 = intent.getIntExtra("slot", 0) == 7 && (PendingIntent.getBroadcast(context, 7, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp8 = intent.getIntExtra("slot", 0) == 8 && (PendingIntent.getBroadcast(context, 8, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp9 = intent.getIntExtra("slot", 0) == 9 && (PendingIntent.getBroadcast(context, 9, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp10 = intent.getIntExtra("slot", 0) == 10 && (PendingIntent.getBroadcast(context, 10, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp11 = intent.getIntExtra("slot", 0) == 11 && (PendingIntent.getBroadcast(context, 11, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp12 = intent.getIntExtra("slot", 0) == 12 && (PendingIntent.getBroadcast(context, 12, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp13 = intent.getIntExtra("slot", 0) == 13 && (PendingIntent.getBroadcast(context, 13, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp14 = intent.getIntExtra("slot", 0) == 14 && (PendingIntent.getBroadcast(context, 14, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp15 = intent.getIntExtra("slot", 0) == 15 && (PendingIntent.getBroadcast(context, 15, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp16 = intent.getIntExtra("slot", 0) == 16 && (PendingIntent.getBroadcast(context, 16, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp17 = intent.getIntExtra("slot", 0) == 17 && (PendingIntent.getBroadcast(context, 17, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp18 = intent.getIntExtra("slot", 0) == 18 && (PendingIntent.getBroadcast(context, 18, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp19 = intent.getIntExtra("slot", 0) == 19 && (PendingIntent.getBroadcast(context, 19, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp20 = intent.getIntExtra("slot", 0) == 20 && (PendingIntent.getBroadcast(context, 20, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp21 = intent.getIntExtra("slot", 0) == 21 && (PendingIntent.getBroadcast(context, 21, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp22 = intent.getIntExtra("slot", 0) == 22 && (PendingIntent.getBroadcast(context, 22, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp23 = intent.getIntExtra("slot", 0) == 23 && (PendingIntent.getBroadcast(context, 23, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
-            boolean alarmUp24 = intent.getIntExtra("slot", 0) == 24 && (PendingIntent.getBroadcast(context, 24, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp3 = slot == 3 && (PendingIntent.getBroadcast(context, 3, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp4 = slot == 4 && (PendingIntent.getBroadcast(context, 4, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp5 = slot == 5 && (PendingIntent.getBroadcast(context, 5, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp6 = slot == 6 && (PendingIntent.getBroadcast(context, 6, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp7 = slot == 7 && (PendingIntent.getBroadcast(context, 7, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp8 = slot == 8 && (PendingIntent.getBroadcast(context, 8, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp9 = slot == 9 && (PendingIntent.getBroadcast(context, 9, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp10 = slot == 10 && (PendingIntent.getBroadcast(context, 10, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp11 = slot == 11 && (PendingIntent.getBroadcast(context, 11, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp12 = slot == 12 && (PendingIntent.getBroadcast(context, 12, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp13 = slot == 13 && (PendingIntent.getBroadcast(context, 13, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp14 = slot == 14 && (PendingIntent.getBroadcast(context, 14, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp15 = slot == 15 && (PendingIntent.getBroadcast(context, 15, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp16 = slot == 16 && (PendingIntent.getBroadcast(context, 16, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp17 = slot == 17 && (PendingIntent.getBroadcast(context, 17, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp18 = slot == 18 && (PendingIntent.getBroadcast(context, 18, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp19 = slot == 19 && (PendingIntent.getBroadcast(context, 19, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp20 = slot == 20 && (PendingIntent.getBroadcast(context, 20, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp21 = slot == 21 && (PendingIntent.getBroadcast(context, 21, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp22 = slot == 22 && (PendingIntent.getBroadcast(context, 22, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp23 = slot == 23 && (PendingIntent.getBroadcast(context, 23, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
+            boolean alarmUp24 = slot == 24 && (PendingIntent.getBroadcast(context, 24, new Intent("android.media.action.DISPLAY_NOTIFICATION"), PendingIntent.FLAG_NO_CREATE) != null);
 
                 // At most one flag is true, so one branch at most announces its act.
                 if (alarmUp){
