@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.support.v4.app.TaskStackBuilder;
 
 import java.util.Calendar;
 
@@ -22,19 +21,11 @@ public class AfterBootReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
 
-        Intent notificationIntent = new Intent(context, MainActivity.class);
-        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
-        stackBuilder.addParentStack(MainActivity.class);
-        stackBuilder.addNextIntent(notificationIntent);
-
         SharedPreferences mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         // Master switch. If it was never stored, the default of false means no alarm is set at
         // all.
         if (mSharedPreferences.getBoolean("notifications_new_message", false)) {
-
-            SharedPreferences myPrefs = context.getSharedPreferences("notifications_new_message_ringtone", Context.MODE_PRIVATE);
-            String alarm_timing = myPrefs.getString("notifications_new_message", null);
 
             // Each file "test" … "test24" holds the on/off state of one slot under the key
             // "active". A null result means the key was never written. Any stored string, even an

@@ -221,12 +221,6 @@ public class HorarioActivity extends AppCompatActivity {
                 String active4 = prefs4.getString("active",null);
 
 
-                final SharedPreferences prefs23 = getActivity().getSharedPreferences("test23",0);
-                String active23 = prefs23.getString("active",null);
-
-                final SharedPreferences prefs24 = getActivity().getSharedPreferences("test24",0);
-                String active24 = prefs24.getString("active",null);
-
 
 
                 // Restores each toggle's look from storage, since alpha is reset whenever the view
