@@ -284,8 +284,7 @@ public class HorarioActivity extends AppCompatActivity {
                             // The target starts from the current instant. Every field down to the
                             // millisecond is overwritten, so the alarm fires on the minute.
                             Calendar alarme = Calendar.getInstance();
-                            // Calendar months count from 0, so 9 is the tenth month.
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,5);
                             // HOUR_OF_DAY uses the 24-hour clock, 0..23.
@@ -344,7 +343,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,5);
                             // 24-hour clock: 2 and 30 give 02:30 on the given day.
@@ -395,7 +394,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             // This entry falls late on the day before the other entries of this
                             // page (day 4 at 23:30), so its alarm date differs from its tab's.
@@ -448,7 +447,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,5);
                             alarme.set(Calendar.HOUR_OF_DAY,1);
@@ -597,7 +596,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,5);
                             alarme.set(Calendar.HOUR_OF_DAY,23);
@@ -647,7 +646,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,5);
                             // 23 and 40 give 23:40 on day 5 of the tenth month.
@@ -702,7 +701,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,6);
                             // Hour 0 is midnight, so this entry sits at 00:30 on the following
@@ -757,7 +756,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,6);
                             alarme.set(Calendar.HOUR_OF_DAY,3);
@@ -809,7 +808,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,6);
                             alarme.set(Calendar.HOUR_OF_DAY,4);
@@ -864,7 +863,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             // Day 6 at 01:30, which comes before i8 and i9 in time even though it
                             // is listed after them.
@@ -986,7 +985,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,7);
                             alarme.set(Calendar.HOUR_OF_DAY,4);
@@ -1038,7 +1037,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,7);
                             alarme.set(Calendar.HOUR_OF_DAY,5);
@@ -1090,7 +1089,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,7);
                             alarme.set(Calendar.HOUR_OF_DAY,2);
@@ -1143,7 +1142,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,7);
                             alarme.set(Calendar.HOUR_OF_DAY,1);
@@ -1262,7 +1261,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,8);
                             alarme.set(Calendar.HOUR_OF_DAY,4);
@@ -1314,7 +1313,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             // Day 7 at 23:30, the evening before the other entries on this page.
                             alarme.set(Calendar.DAY_OF_MONTH,7);
@@ -1368,7 +1367,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,8);
                             alarme.set(Calendar.HOUR_OF_DAY,2);
@@ -1421,7 +1420,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,8);
                             alarme.set(Calendar.HOUR_OF_DAY,1);
@@ -1546,7 +1545,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,9);
                             alarme.set(Calendar.HOUR_OF_DAY,4);
@@ -1600,7 +1599,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             // Day 8 at 23:30, the evening before this page's other entries.
                             alarme.set(Calendar.DAY_OF_MONTH,8);
@@ -1656,7 +1655,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,9);
                             alarme.set(Calendar.HOUR_OF_DAY,2);
@@ -1710,7 +1709,7 @@ public class HorarioActivity extends AppCompatActivity {
 
 
                             Calendar alarme = Calendar.getInstance();
-                            alarme.set(Calendar.MONTH,9);
+                            alarme.set(Calendar.MONTH,Calendar.OCTOBER);
                             alarme.set(Calendar.YEAR, 2016);
                             alarme.set(Calendar.DAY_OF_MONTH,9);
                             alarme.set(Calendar.HOUR_OF_DAY,1);
