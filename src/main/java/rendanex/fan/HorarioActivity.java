@@ -208,16 +208,16 @@ public class HorarioActivity extends AppCompatActivity {
 
                 // Every toggle has its own preferences file with a single key "active". The key
                 // being present means on; a missing file or key reads as null, which means off.
-                final SharedPreferences prefs = getActivity().getSharedPreferences("test",0);
+                final SharedPreferences prefs = getActivity().getSharedPreferences("test",MODE_PRIVATE);
                 String active = prefs.getString("active",null);
 
-                final SharedPreferences prefs2 = getActivity().getSharedPreferences("test2",0);
+                final SharedPreferences prefs2 = getActivity().getSharedPreferences("test2",MODE_PRIVATE);
                 String active2 = prefs2.getString("active",null);
 
-                final SharedPreferences prefs3 = getActivity().getSharedPreferences("test3",0);
+                final SharedPreferences prefs3 = getActivity().getSharedPreferences("test3",MODE_PRIVATE);
                 String active3 = prefs3.getString("active",null);
 
-                final SharedPreferences prefs4 = getActivity().getSharedPreferences("test4",0);
+                final SharedPreferences prefs4 = getActivity().getSharedPreferences("test4",MODE_PRIVATE);
                 String active4 = prefs4.getString("active",null);
 
 
@@ -247,7 +247,7 @@ public class HorarioActivity extends AppCompatActivity {
                         // The exact comparison works because the code only ever sets alpha to
                         // exactly 1.0f or 0.50f.
                         if(i1.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test",MODE_PRIVATE).edit();
                             // clear() empties the file, so the next restore reads "active" as null
                             // and shows the toggle as off.
                             editor.clear();
@@ -304,7 +304,7 @@ public class HorarioActivity extends AppCompatActivity {
                                 // stored as on, and the icon turns fully opaque, only once the
                                 // alarm has been handed over; a failed check leaves the slot off.
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -320,7 +320,7 @@ public class HorarioActivity extends AppCompatActivity {
                     public void onClick(View v) {
                         // Same toggle pattern as i1, bound to file "test2" and request code 2.
                         if(i2.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test2",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test2",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -356,7 +356,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test2",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test2",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -372,7 +372,7 @@ public class HorarioActivity extends AppCompatActivity {
                     public void onClick(View v) {
                         // Same toggle pattern, bound to file "test3" and request code 3.
                         if(i3.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test3",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test3",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -408,7 +408,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test3",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test3",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -423,7 +423,7 @@ public class HorarioActivity extends AppCompatActivity {
                     public void onClick(View v) {
                         // Same toggle pattern, bound to file "test4" and request code 4.
                         if(i4.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test4",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test4",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -459,7 +459,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test4",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test4",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -526,22 +526,22 @@ public class HorarioActivity extends AppCompatActivity {
 
                 // One file per toggle, as on the first page. The numeric suffix matches the
                 // ImageView id and the request code.
-                final SharedPreferences prefs5 = getActivity().getSharedPreferences("test5",0);
+                final SharedPreferences prefs5 = getActivity().getSharedPreferences("test5",MODE_PRIVATE);
                 String active5 = prefs5.getString("active",null);
 
-                final SharedPreferences prefs6 = getActivity().getSharedPreferences("test6",0);
+                final SharedPreferences prefs6 = getActivity().getSharedPreferences("test6",MODE_PRIVATE);
                 String active6 = prefs6.getString("active",null);
 
-                final SharedPreferences prefs7 = getActivity().getSharedPreferences("test7",0);
+                final SharedPreferences prefs7 = getActivity().getSharedPreferences("test7",MODE_PRIVATE);
                 String active7 = prefs7.getString("active",null);
 
-                final SharedPreferences prefs8 = getActivity().getSharedPreferences("test8",0);
+                final SharedPreferences prefs8 = getActivity().getSharedPreferences("test8",MODE_PRIVATE);
                 String active8 = prefs8.getString("active",null);
 
-                final SharedPreferences prefs9 = getActivity().getSharedPreferences("test9",0);
+                final SharedPreferences prefs9 = getActivity().getSharedPreferences("test9",MODE_PRIVATE);
                 String active9 = prefs9.getString("active",null);
 
-                final SharedPreferences prefs10 = getActivity().getSharedPreferences("test10",0);
+                final SharedPreferences prefs10 = getActivity().getSharedPreferences("test10",MODE_PRIVATE);
                 String active10 = prefs10.getString("active",null);
 
 
@@ -570,7 +570,7 @@ public class HorarioActivity extends AppCompatActivity {
                         // Toggle for i5, file "test5", request code 5. The same off/on steps as i1
                         // apply.
                         if(i5.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test5",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test5",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -608,7 +608,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test5",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test5",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -623,7 +623,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i6.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test6",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test6",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -659,7 +659,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test6",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test6",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -677,7 +677,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i7.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test7",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test7",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -715,7 +715,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test7",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test7",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -732,7 +732,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i8.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test8",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test8",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -768,7 +768,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test8",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test8",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -784,7 +784,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i9.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test9",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test9",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -820,7 +820,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test9",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test9",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -839,7 +839,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i10.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test10",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test10",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -877,7 +877,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test10",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test10",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -927,16 +927,16 @@ public class HorarioActivity extends AppCompatActivity {
                 h4.setTypeface(thin_font);
 
 
-                final SharedPreferences prefs11 = getActivity().getSharedPreferences("test11",0);
+                final SharedPreferences prefs11 = getActivity().getSharedPreferences("test11",MODE_PRIVATE);
                 String active11 = prefs11.getString("active",null);
 
-                final SharedPreferences prefs12 = getActivity().getSharedPreferences("test12",0);
+                final SharedPreferences prefs12 = getActivity().getSharedPreferences("test12",MODE_PRIVATE);
                 String active12 = prefs12.getString("active",null);
 
-                final SharedPreferences prefs13 = getActivity().getSharedPreferences("test13",0);
+                final SharedPreferences prefs13 = getActivity().getSharedPreferences("test13",MODE_PRIVATE);
                 String active13 = prefs13.getString("active",null);
 
-                final SharedPreferences prefs14 = getActivity().getSharedPreferences("test14",0);
+                final SharedPreferences prefs14 = getActivity().getSharedPreferences("test14",MODE_PRIVATE);
                 String active14 = prefs14.getString("active",null);
 
 
@@ -960,7 +960,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i11.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test11",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test11",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -997,7 +997,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test11",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test11",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -1012,7 +1012,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i12.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test12",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test12",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -1049,7 +1049,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test12",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test12",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -1065,7 +1065,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i13.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test13",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test13",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -1101,7 +1101,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test13",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test13",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -1117,7 +1117,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i14.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test14",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test14",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -1154,7 +1154,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test14",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test14",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -1203,16 +1203,16 @@ public class HorarioActivity extends AppCompatActivity {
                 h4.setTypeface(thin_font);
 
 
-                final SharedPreferences prefs15 = getActivity().getSharedPreferences("test15",0);
+                final SharedPreferences prefs15 = getActivity().getSharedPreferences("test15",MODE_PRIVATE);
                 String active15 = prefs15.getString("active",null);
 
-                final SharedPreferences prefs16 = getActivity().getSharedPreferences("test16",0);
+                final SharedPreferences prefs16 = getActivity().getSharedPreferences("test16",MODE_PRIVATE);
                 String active16 = prefs16.getString("active",null);
 
-                final SharedPreferences prefs17 = getActivity().getSharedPreferences("test17",0);
+                final SharedPreferences prefs17 = getActivity().getSharedPreferences("test17",MODE_PRIVATE);
                 String active17 = prefs17.getString("active",null);
 
-                final SharedPreferences prefs18 = getActivity().getSharedPreferences("test18",0);
+                final SharedPreferences prefs18 = getActivity().getSharedPreferences("test18",MODE_PRIVATE);
                 String active18 = prefs18.getString("active",null);
 
 
@@ -1236,7 +1236,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i15.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test15",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test15",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -1273,7 +1273,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test15",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test15",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -1288,7 +1288,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i16.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test16",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test16",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -1326,7 +1326,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test16",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test16",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -1342,7 +1342,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i17.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test17",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test17",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -1379,7 +1379,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test17",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test17",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -1395,7 +1395,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i18.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test18",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test18",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -1432,7 +1432,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test18",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test18",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -1484,16 +1484,16 @@ public class HorarioActivity extends AppCompatActivity {
 
                 // When adding an entry, pick a file name and request code not used on any other
                 // page. A reused code would make two toggles share one alarm.
-                final SharedPreferences prefs19 = getActivity().getSharedPreferences("test19",0);
+                final SharedPreferences prefs19 = getActivity().getSharedPreferences("test19",MODE_PRIVATE);
                 String active19 = prefs19.getString("active",null);
 
-                final SharedPreferences prefs20 = getActivity().getSharedPreferences("test20",0);
+                final SharedPreferences prefs20 = getActivity().getSharedPreferences("test20",MODE_PRIVATE);
                 String active20 = prefs20.getString("active",null);
 
-                final SharedPreferences prefs21 = getActivity().getSharedPreferences("test21",0);
+                final SharedPreferences prefs21 = getActivity().getSharedPreferences("test21",MODE_PRIVATE);
                 String active21 = prefs21.getString("active",null);
 
-                final SharedPreferences prefs22 = getActivity().getSharedPreferences("test22",0);
+                final SharedPreferences prefs22 = getActivity().getSharedPreferences("test22",MODE_PRIVATE);
                 String active22 = prefs22.getString("active",null);
 
 
@@ -1520,7 +1520,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i19.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test19",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test19",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -1557,7 +1557,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test19",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test19",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -1573,7 +1573,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i20.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test20",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test20",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -1612,7 +1612,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test20",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test20",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -1628,7 +1628,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i21.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test21",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test21",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -1667,7 +1667,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test21",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test21",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
@@ -1684,7 +1684,7 @@ public class HorarioActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(i22.getAlpha() == 1.0f) {
-                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test22",0).edit();
+                            SharedPreferences.Editor editor = getActivity().getSharedPreferences("test22",MODE_PRIVATE).edit();
                             editor.clear();
                             editor.commit();
 
@@ -1721,7 +1721,7 @@ public class HorarioActivity extends AppCompatActivity {
 
                             if (agora.before(alarme)) {
                                 am.setExact(AlarmManager.RTC_WAKEUP, alarme.getTimeInMillis(), pendingIntentDisplayNotification);
-                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test22",0).edit();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("test22",MODE_PRIVATE).edit();
                                 editor.clear();
                                 editor.putString("active", "1");
                                 editor.commit();
