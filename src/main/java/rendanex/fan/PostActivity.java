@@ -38,7 +38,7 @@ public class PostActivity extends AppCompatActivity {
 
         // Font
 
-        Typeface bold_font = Typeface.createFromAsset(getAssets(), "fonts/BebasNeue Book.otf");
+        Typeface thin_font = Typeface.createFromAsset(getAssets(), "fonts/BebasNeue Book.otf");
 
         // Para obter a descrição e o thumbnail enviados no Intent
 
@@ -60,7 +60,7 @@ public class PostActivity extends AppCompatActivity {
         p_desc = (TextView) findViewById(R.id.p_description);
         p_desc.setText(description);
 
-        p_desc.setTypeface(bold_font);
+        p_desc.setTypeface(thin_font);
 
     }
 
